@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.core.component;
+
+public interface DataComponents {
+    String CUSTOM_DATA = "custom_data";
+}
