@@ -2,5 +2,5 @@
 package net.minecraft.world.phys;
 
 public interface HitResult {
-    enum Type { MISS, BLOCK }
+    enum Type { BLOCK }
 }
