@@ -69,7 +69,7 @@ public abstract class GrapplinWhiskRightclickedProcedureMixin {
         }
 
         // Only the client shows the message; the cancel below runs on both sides.
-        if (level.isClientSide() && (Object) entity instanceof Player player) {
+        if (level.isClientSide() && entity instanceof Player player) {
             player.displayClientMessage(
                     Component.translatable("message.grapplefix.physics_structure_blocked"),
                     true
